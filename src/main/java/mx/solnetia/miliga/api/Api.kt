@@ -1,0 +1,16 @@
+package mx.solnetia.miliga.api
+
+object Api {
+
+  val BASE_URL = "http://futmex.example/quiniela-app/"
+
+  var BASE_URL_API = "${BASE_URL}api/service/"
+    private set
+
+  var LOGO = "${BASE_URL}logos/"
+    private set
+
+  var LOGO_MINI = "${BASE_URL}logos/mini/"
+    private set
+
+}

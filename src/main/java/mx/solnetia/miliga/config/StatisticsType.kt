@@ -1,0 +1,29 @@
+package mx.solnetia.miliga.config
+
+object StatisticsType {
+
+  // REGULAR TYPES
+
+  val VISITOR_TABLE = "VISITOR_TABLE"
+  val LOCAL_TABLE = "LOCAL_TABLE"
+  val GENERAL_TABLE = "GENERAL_TABLE"
+
+  // LIGUILLA TYPES
+
+  val CUARTOS_IDA = "CUARTOS DE FINAL - IDA"
+  val CUARTOS_VUELTA = "CUARTOS DE FINAL - VUELTA"
+  val SEMIFINALES_IDA = "SEMIFINALES - IDA"
+  val SEMIFINALES_VUELTA = "SEMIFINALES - VUELTA"
+  val FINAL_IDA = "FINAL - IDA"
+  val FINAL_VUELTA = "FINAL - VUELTA"
+
+  val TEAM_ONE = 0
+  val TEAM_TWO = 1
+  val TEAM_THREE = 2
+  val TEAM_FOUR = 3
+  val TEAM_FIVE = 4
+  val TEAM_SIX = 5
+  val TEAM_SEVEN = 6
+  val TEAM_EIGTH = 7
+
+}

@@ -1,0 +1,165 @@
+package mx.solnetia.miliga.ui.adapters
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import butterknife.BindView
+import butterknife.ButterKnife
+
+import com.beardedhen.androidbootstrap.BootstrapLabel
+import com.beardedhen.androidbootstrap.api.attributes.BootstrapBrand
+import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand
+
+import mx.solnetia.miliga.R
+import mx.solnetia.miliga.api.Api
+import mx.solnetia.miliga.config.Params
+import mx.solnetia.miliga.models.refactoring.Games
+import mx.solnetia.miliga.ui.activities.CalendarTeamActivity
+import mx.solnetia.miliga.ui.extensions.inflate
+import mx.solnetia.miliga.ui.extensions.loadUrl
+
+class GamesAdapter(val list: List<Games>, context: Context) : ArrayAdapter<Games>(context, R.layout.item_game, list) {
+
+    // Date of the last shown date header; rows with the same date hide the header
+    private var dateTemporal: String? = ""
+
+    override fun getView(position: Int, viewParent: View?, parent: ViewGroup): View {
+        val view: View
+        val holder: ViewHolder
+        if (viewParent != null) {
+            view = viewParent
+            holder = view.tag as ViewHolder
+        } else {
+            view = parent.inflate(R.layout.item_game)
+            holder = ViewHolder(view)
+            view.tag = holder
+        }
+        val game = list[position]
+
+        if (isSameDate(game)) {
+            holder.lnlRowDate.visibility = View.GONE
+        } else {
+            holder.lnlRowDate.visibility = View.VISIBLE
+            dateTemporal = game.date
+
+            holder.txtDateLong.text = game.longDate
+        }
+
+
+        val brandLocal: BootstrapBrand
+        val brandVisitor: BootstrapBrand
+
+        val _SUCCESS = DefaultBootstrapBrand.SUCCESS
+        val _DANGER = DefaultBootstrapBrand.DANGER
+        val _INFO = DefaultBootstrapBrand.INFO
+
+        if (game.localGoals != null && game.visitorGoals != null) {
+
+            if (winnerLocal(game)) {
+                brandLocal = _SUCCESS
+                brandVisitor = _DANGER
+            } else if (winnerVisitor(game)) {
+                brandLocal = _DANGER
+                brandVisitor = _SUCCESS
+            } else {
+                brandLocal = _INFO
+                brandVisitor = _INFO
+            }
+
+            holder.txtLabelGoalsLocal.bootstrapBrand = brandLocal
+            holder.txtLabelGoalsVisitor.bootstrapBrand = brandVisitor
+
+            holder.txtLabelGoalsLocal.visibility = View.VISIBLE
+            holder.txtLabelGoalsVisitor.visibility = View.VISIBLE
+            holder.txtLabelGoalsLocal.setText(game.localGoals)
+            holder.txtLabelGoalsVisitor.setText(game.visitorGoals)
+        } else {
+            holder.txtLabelGoalsLocal.visibility = View.GONE
+            holder.txtLabelGoalsVisitor.visibility = View.GONE
+        }
+
+        holder.txtTime.setText(game.time)
+        holder.imgLogoLocal.loadUrl(Api.LOGO + game.localLogo)
+        holder.imgLogoVisitor.loadUrl(Api.LOGO + game.visitorLogo)
+
+        holder.imgLogoLocal.setOnClickListener(View.OnClickListener {
+            val intent = Intent(context, CalendarTeamActivity::class.java)
+            intent.putExtra(Params.ID_TEAM_SELECT, game.idLocal)
+            intent.putExtra(Params.TEAM_SELECT, game.localTeam)
+            intent.putExtra(Params.TOURNAMENT_SELECT, game.idTournament)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        })
+
+        holder.imgLogoVisitor.setOnClickListener(View.OnClickListener {
+            val intent = Intent(context, CalendarTeamActivity::class.java)
+            intent.putExtra(Params.ID_TEAM_SELECT, game.idVisitor)
+            intent.putExtra(Params.TEAM_SELECT, game.visitorTeam)
+            intent.putExtra(Params.TOURNAMENT_SELECT, game.idTournament)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        })
+
+
+
+        return view
+
+    }
+
+    private fun winnerLocal(game: Games): Boolean {
+        return game.localGoals!!.toInt() > game.visitorGoals!!.toInt()
+
+    }
+
+    private fun winnerVisitor(game: Games): Boolean {
+        return game.localGoals!!.toInt() < game.visitorGoals!!.toInt()
+    }
+
+    private fun isSameDate(game: Games): Boolean {
+        return dateTemporal == game.date
+    }
+
+    inner class ViewHolder(parentView: View) {
+
+        @BindView(R.id.lnlRowDate)
+        lateinit var lnlRowDate: LinearLayout
+
+        @BindView(R.id.lnlRowGame)
+        lateinit var lnlRowGame: LinearLayout
+
+        @BindView(R.id.txtDateLong)
+        lateinit var txtDateLong: TextView
+
+        @BindView(R.id.txtTime)
+        lateinit var txtTime: TextView
+
+        @BindView(R.id.txtLabelGoalsLocal)
+        lateinit var txtLabelGoalsLocal: BootstrapLabel
+
+        @BindView(R.id.txtLabelGoalsVisitor)
+        lateinit var txtLabelGoalsVisitor: BootstrapLabel
+
+        @BindView(R.id.imgLogoLocal)
+        lateinit var imgLogoLocal: ImageView
+
+        @BindView(R.id.imgLogoVisitor)
+        lateinit var imgLogoVisitor: ImageView
+
+        init {
+            ButterKnife.bind(this, parentView)
+        }
+    }
+
+    companion object {
+
+        private const val TAG = "GamesAdapter"
+
+        private const val NULLABLE = "null"
+    }
+}

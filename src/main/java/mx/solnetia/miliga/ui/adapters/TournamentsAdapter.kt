@@ -1,0 +1,3 @@
+package mx.solnetia.miliga.ui.adapters
+
+class TournamentsAdapter
