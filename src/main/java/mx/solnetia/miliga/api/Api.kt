@@ -2,7 +2,7 @@ package mx.solnetia.miliga.api
 
 object Api {
 
-  val BASE_URL = "http://futmex.example/quiniela-app/"
+  val BASE_URL: String = System.getProperty("futmex.url", "http://futmex.example/quiniela-app/")
 
   var BASE_URL_API = "${BASE_URL}api/service/"
     private set

@@ -42,11 +42,15 @@ import com.google.gson.annotations.SerializedName
     }
 
     override fun writeToParcel(dest: Parcel?, flags: Int) {
-        TODO("not implemented")
+        dest!!.writeString(idTorneo)
+        dest.writeString(idEquipo)
+        dest.writeString(equipo)
+        dest.writeString(logo)
+        dest.writeString(golesContra)
     }
 
     override fun describeContents(): Int {
-        TODO("not implemented")
+        return 0
     }
 
     companion object CREATOR : Parcelable.Creator<Defensive> {

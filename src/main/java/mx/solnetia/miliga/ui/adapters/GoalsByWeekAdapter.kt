@@ -45,9 +45,9 @@ class GoalsByWeekAdapter(private val list: List<GoalsByWeek>, private val contex
       holder.lnlHeaderGoalByWeek.visibility = View.GONE
     }
 
-    val gl = item.golLocales.toInt()
-    val gv = item.golVisitas.toInt()
-    val jt = item.juegosTotales.toInt()
+    val gl = item.golLocales!!.toInt()
+    val gv = item.golVisitas!!.toInt()
+    val jt = item.juegosTotales!!.toInt()
 
     val glw = gl + gv
 
@@ -73,7 +73,7 @@ class GoalsByWeekAdapter(private val list: List<GoalsByWeek>, private val contex
       StatisticsType.SEMIFINALES_VUELTA -> "Seminal - Vuelta"
       StatisticsType.FINAL_IDA -> "Final - Ida"
       StatisticsType.FINAL_VUELTA -> "Final - Vuelta"
-      else -> ""
+      else -> jornada
     }
   }
 

@@ -49,7 +49,7 @@ class CalendarFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity.application as App).getFutMexComponent().inject(this)
+        (activity.application as App).futMexComponent.inject(this)
         retainInstance = true
 
     }

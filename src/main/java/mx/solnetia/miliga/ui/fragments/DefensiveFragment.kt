@@ -135,7 +135,7 @@ class DefensiveFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        notNull(savedInstanceState) {
+        savedInstanceState.notNull {
             data = savedInstanceState!!.getSerializable(KEY_DEFENSIVE) as ArrayList<Defensive>
             setupListDefensives(data)
         }

@@ -77,7 +77,7 @@ class HomeFragment: Fragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity.application as App).getFutMexComponent().inject(this)
+        (activity.application as App).futMexComponent.inject(this)
     }
 
     override fun onAttach(activity: Activity?) {

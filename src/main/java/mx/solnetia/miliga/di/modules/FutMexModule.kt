@@ -1,0 +1,14 @@
+package mx.solnetia.miliga.di.modules
+
+import dagger.Module
+import dagger.Provides
+import mx.solnetia.miliga.api.FutMexService
+import retrofit2.Retrofit
+
+@Module
+class FutMexModule {
+
+  @Provides
+  fun provideFutMexService(retrofit: Retrofit): FutMexService = retrofit.create(FutMexService::class.java)
+
+}
