@@ -51,7 +51,7 @@ class CalendarTeamActivity : AppCompatActivity() {
     val style = ToolbarTeam.getStyleForTeam(idTeam)
 
     setSupportActionBar(toolbarCalendarTeam)
-    toolbarCalendarTeam.title = intent.getStringExtra(Params.TEAM_SELECT)
+    title = intent.getStringExtra(Params.TEAM_SELECT)
     toolbarCalendarTeam.setTitleTextColor(ContextCompat.getColor(this, style.textColor))
     toolbarCalendarTeam.setBackgroundColor(ContextCompat.getColor(this, style.backgroundColor))
     toolbarCalendarTeam.setNavigationIcon(style.iconBack)

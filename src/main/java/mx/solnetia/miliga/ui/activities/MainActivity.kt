@@ -93,7 +93,7 @@ class MainActivity : AppCompatActivity(), HomeFragment.HomeFragmentCallback,
       tournament = savedInstanceState.getString(Params.CURRENT_TOURNAMENT)
       tournamentName = savedInstanceState.getString(Params.CURRENT_TOURNAMENT_NAME)
       currentItem = savedInstanceState.getInt(Params.CURRENT_ITEM_MENU_BURGER)
-      supportActionBar!!.title = tournamentName
+      title = tournamentName
     }
   }
 
@@ -121,7 +121,7 @@ class MainActivity : AppCompatActivity(), HomeFragment.HomeFragmentCallback,
             val current = tournaments[0]
             tournament = current.idTorneo
             tournamentName = current.torneo
-            supportActionBar!!.title = tournamentName
+            title = tournamentName
             showMenu(MenusHome.HOME)
           }
 
