@@ -88,10 +88,9 @@ class MainActivityTest {
                 activity.drawerMain.computeScroll()
                 !activity.drawerMain.isDrawerOpen(GravityCompat.START)
             }
-            // the liguilla screens of Liga MX say that it has not started; wait for that before leaving them
-            if (screen[0] == PlayOffsFragment::class.java || screen[0] == GoalsPlayOffFragment::class.java) {
-                Screen.waitFor("the liguilla message") { "Aún no inicia la liguilla" in Screen.texts(activity.window.decorView) }
-            }
+            // Liga MX's liguilla screens say that it has not started: let them answer before leaving them
+            val indicator = mapOf(PlayOffsFragment::class.java to R.id.aviPlayOffs, GoalsPlayOffFragment::class.java to R.id.aviPO)[screen[0]]
+            if (indicator != null) Screen.waitFor("the liguilla's answer") { !activity.findViewById(indicator).isShown }
         }
     }
 

@@ -6,7 +6,9 @@ import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ListView
+import android.widget.TextView
 import com.beardedhen.androidbootstrap.BootstrapLabel
 import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand.DANGER
 import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand.INFO
@@ -16,6 +18,7 @@ import mx.solnetia.miliga.config.Params
 import mx.solnetia.miliga.ui.activities.CalendarTeamActivity
 import mx.solnetia.miliga.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +86,9 @@ class ScreensTest {
             .putExtra(Params.ID_TEAM_SELECT, "4").putExtra(Params.TEAM_SELECT, "Atlas").putExtra(Params.TOURNAMENT_SELECT, "71")
         val activity = Robolectric.buildActivity(CalendarTeamActivity::class.java, intent).setup().get()
         val toolbar = activity.findViewById(R.id.toolbarCalendarTeam) as Toolbar
+        val toolbarViews = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
         assertEquals("Atlas", toolbar.title)
+        assertEquals(color(R.color.text_atlas), toolbarViews.filterIsInstance<TextView>().single().currentTextColor)
         assertEquals(color(R.color.background_atlas), (toolbar.background as ColorDrawable).color)
         assertEquals(color(R.color.background_atlas_dark), activity.window.statusBarColor)
 
@@ -102,8 +107,11 @@ class ScreensTest {
         Screen.waitFor("Atlas's first game") { list.findViewHolderForAdapterPosition(0) != null }
         val first = list.findViewHolderForAdapterPosition(0).itemView
         assertEquals(listOf("Jornada 1", "Viernes 20 de julio de 2018"), Screen.texts(first).take(2))
-        val week = first.findViewById<android.widget.TextView>(R.id.txtWeekCalendarTeam)
+        val week = first.findViewById<TextView>(R.id.txtWeekCalendarTeam)
         assertEquals(color(R.color.text_atlas), week.currentTextColor)
+
+        toolbarViews.filterIsInstance<ImageButton>().single().performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
