@@ -88,7 +88,7 @@ class FutMexServer(private val dataFile: File) {
         if (p.size == 3 && p[0] == "liguilla" && p[1] == "torneo") {
             val league = data.ligas.find { l -> l.torneos.any { it.get("id_torneo").asString == p[2] } } ?: throw NotFound()
             if (data.juegos.none { it.tournament == p[2] && it.tipo == "liguilla" }) throw NotFound()
-            return table(data, league, p[2]) { _, _ -> true }.take(8).map { row(it, p[2]) }
+            return table(data, league, p[2]).take(8).map { row(it, p[2]) }
         }
         if (p.size == 5 && p[0] == "calendario_equipo" && p[1] == "equipo" && p[3] == "torneo") {
             val league = data.ligas.find { l -> l.equipos.any { it.id == p[2] } } ?: throw NotFound()
@@ -101,11 +101,11 @@ class FutMexServer(private val dataFile: File) {
         return when (p[0]) {
             "equipos" -> league.equipos.map { team(league, it) }
             "calendario" -> games(data, t).map { calendarRow(league, it) }
-            "tabla_general" -> table(data, league, t) { _, _ -> true }.map { row(it, t) }
-            "local" -> table(data, league, t) { g, team -> g.local == team }.map { row(it, t) }
-            "visita" -> table(data, league, t) { g, team -> g.visitor == team }.map { row(it, t) }
-            "ofensiva" -> offensive(data, league, t).map { goalsRow(it, t, "goles_favor", it.favor) }
-            "defensiva" -> defensive(data, league, t).map { goalsRow(it, t, "goles_contra", it.contra) }
+            "tabla_general" -> table(data, league, t).map { row(it, t) }
+            "local" -> table(data, league, t, atHome).map { row(it, t) }
+            "visita" -> table(data, league, t, away).map { row(it, t) }
+            "ofensiva" -> offensive(table(data, league, t)).map { goalsRow(it, t, "goles_favor", it.favor) }
+            "defensiva" -> defensive(table(data, league, t)).map { goalsRow(it, t, "goles_contra", it.contra) }
             "goles_regular" -> goalsByWeek(data, t, "regular")
             "goles_liguilla" -> goalsByWeek(data, t, "liguilla")
             "detalle_torneo" -> dashboard(data, league, t)
@@ -117,7 +117,7 @@ class FutMexServer(private val dataFile: File) {
         data.juegos.filter { it.tournament == tournament }.sortedBy { it.weekId.toInt() }
 
     /** The league's teams ranked by points, goal difference, then goals for, from played regular games that count. */
-    private fun table(data: Data, league: League, tournament: String, counts: (Game, String) -> Boolean): List<Row> {
+    private fun table(data: Data, league: League, tournament: String, counts: (Game, String) -> Boolean = { _, _ -> true }): List<Row> {
         val rows = league.equipos.associate { it.id to Row(it) }
         for (g in games(data, tournament).filter { it.tipo == "regular" && it.played }) {
             val gl = g.localGoals!!.toInt()
@@ -138,9 +138,15 @@ class FutMexServer(private val dataFile: File) {
         return rows.values.sortedWith(compareByDescending<Row> { it.puntos }.thenByDescending { it.diferencia }.thenByDescending { it.favor })
     }
 
-    private fun offensive(data: Data, league: League, t: String) = table(data, league, t) { _, _ -> true }.sortedByDescending { it.favor }
+    private val atHome = { g: Game, team: String -> g.local == team }
 
-    private fun defensive(data: Data, league: League, t: String) = table(data, league, t) { _, _ -> true }.sortedBy { it.contra }
+    private val away = { g: Game, team: String -> g.visitor == team }
+
+    /** The general table's rows by goals for, most first. */
+    private fun offensive(general: List<Row>) = general.sortedByDescending { it.favor }
+
+    /** The general table's rows by goals against, fewest first. */
+    private fun defensive(general: List<Row>) = general.sortedBy { it.contra }
 
     private fun goalsByWeek(data: Data, tournament: String, tipo: String): List<Map<String, String>> {
         val weeks = games(data, tournament).filter { it.tipo == tipo && it.played }.groupBy { it.weekId }
@@ -154,11 +160,11 @@ class FutMexServer(private val dataFile: File) {
     }
 
     private fun dashboard(data: Data, league: League, t: String): Map<String, Any> {
-        val general = table(data, league, t) { _, _ -> true }
-        val local = table(data, league, t) { g, team -> g.local == team }
-        val visitor = table(data, league, t) { g, team -> g.visitor == team }
-        val offensive = offensive(data, league, t)
-        val defensive = defensive(data, league, t)
+        val general = table(data, league, t)
+        val local = table(data, league, t, atHome)
+        val visitor = table(data, league, t, away)
+        val offensive = offensive(general)
+        val defensive = defensive(general)
         return mapOf(
             "lider_general" to team(league, general.first().team), "ultimo_general" to team(league, general.last().team),
             "mejor_local" to team(league, local.first().team), "peor_local" to team(league, local.last().team),

@@ -130,25 +130,23 @@ class ScreensTest {
         assertEquals(color(R.color.background_puebla2), rowColor(activity, R.id.rcvGLVTable, 0))
     }
 
-    @Test
-    fun offensiveTableRanksTeamsByGoalsFor() {
+    /** Opens the drawer item [item] and checks that the list [list] ranks the 18 teams with [goals] and starts with [firstColor]'s team. */
+    private fun assertRankedByGoals(item: Int, list: Int, goals: String, firstColor: Int) {
         val activity = Screen.launch()
-        activity.choose(R.id.nav_offensive)
-        val rows = Screen.rows(activity, R.id.rcvOfensives, 18)
+        activity.choose(item)
+        val rows = Screen.rows(activity, list, 18)
         assertEquals((1..18).map { "$it" }, rows.map { it[0] })
-        assertEquals("7 6 6 6 5 5 4 4 4 4 3 2 2 2 2 1 0 0", rows.joinToString(" ") { it[1] })
-        assertEquals(color(R.color.background_veracruz), rowColor(activity, R.id.rcvOfensives, 0))
+        assertEquals(goals, rows.joinToString(" ") { it[1] })
+        assertEquals(color(firstColor), rowColor(activity, list, 0))
     }
 
     @Test
-    fun defensiveTableRanksTeamsByGoalsAgainst() {
-        val activity = Screen.launch()
-        activity.choose(R.id.nav_defensive)
-        val rows = Screen.rows(activity, R.id.rcvDefensives, 18)
-        assertEquals((1..18).map { "$it" }, rows.map { it[0] })
-        assertEquals("0 1 1 1 2 2 2 2 3 3 3 3 5 5 5 6 8 11", rows.joinToString(" ") { it[1] })
-        assertEquals(color(R.color.background_puebla2), rowColor(activity, R.id.rcvDefensives, 0))
-    }
+    fun offensiveTableRanksTeamsByGoalsFor() =
+        assertRankedByGoals(R.id.nav_offensive, R.id.rcvOfensives, "7 6 6 6 5 5 4 4 4 4 3 2 2 2 2 1 0 0", R.color.background_veracruz)
+
+    @Test
+    fun defensiveTableRanksTeamsByGoalsAgainst() =
+        assertRankedByGoals(R.id.nav_defensive, R.id.rcvDefensives, "0 1 1 1 2 2 2 2 3 3 3 3 5 5 5 6 8 11", R.color.background_puebla2)
 
     @Test
     fun goalsByWeekShowsEachWeeksGoalsAndAverages() {
