@@ -2,6 +2,7 @@ package mx.solnetia.miliga
 
 import android.os.Bundle
 import android.os.Parcel
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.beardedhen.androidbootstrap.BootstrapLabel
@@ -14,10 +15,12 @@ import mx.solnetia.miliga.config.labels.Labels
 import mx.solnetia.miliga.models.CalendarWeek
 import mx.solnetia.miliga.models.Defensive
 import mx.solnetia.miliga.models.GoalsByWeek
+import mx.solnetia.miliga.models.Team
 import mx.solnetia.miliga.models.refactoring.Games
 import mx.solnetia.miliga.models.refactoring.Week
 import mx.solnetia.miliga.ui.adapters.GamesAdapter
 import mx.solnetia.miliga.ui.adapters.GoalsByWeekAdapter
+import mx.solnetia.miliga.ui.adapters.TeamsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -76,7 +79,7 @@ class RulesTest {
             adapter.onBindViewHolder(holder, position)
             holder.txtNameWeekGBW.text.toString()
         }
-        assertEquals(listOf("4tos - Ida", "4tos - Vuelta", "Seminal - Ida", "Seminal - Vuelta", "Final - Ida", "Final - Vuelta", "Jornada 5"), labels)
+        assertEquals(listOf("4tos - Ida", "4tos - Vuelta", "Semifinal - Ida", "Semifinal - Vuelta", "Final - Ida", "Final - Vuelta", "Jornada 5"), labels)
     }
 
     @Test
@@ -97,6 +100,18 @@ class RulesTest {
     }
 
     @Test
+    fun teamsShowTheirLogoButOaxacaOnARecycledCard() {
+        fun team(id: String) = Team().apply { idEquipo = id; nombre = "Team $id"; logo = "$id.png" }
+        val adapter = TeamsAdapter(listOf(team("48"), team("1")), context)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        val shown = (0 until 2).map { position ->
+            adapter.onBindViewHolder(holder, position)
+            holder.imgLogoTeam.visibility == View.VISIBLE
+        }
+        assertEquals(listOf(false, true), shown)
+    }
+
+    @Test
     fun gameBadgesShowTheWinnerTheLoserOrADraw() {
         fun game(local: String?, visitor: String?) =
             Games(null, "1", "71", "1", "América", "a.png", local, "6", "Guadalajara", "g.png", visitor, "2018-07-20", "", "19:00")
@@ -110,6 +125,16 @@ class RulesTest {
         }
         assertEquals(listOf(listOf("2 $SUCCESS", "1 $DANGER"), listOf("0 $DANGER", "3 $SUCCESS"),
             listOf("1 $INFO", "1 $INFO"), listOf("none", "none")), badges)
+    }
+
+    @Test
+    fun aDaysFirstGameCarriesTheDateInWhateverOrderTheRowsAreDrawn() {
+        fun game(date: String) = Games(null, "1", "71", "1", "América", "a.png", null, "6", "Guadalajara", "g.png", null, date, "", "19:00")
+        val adapter = GamesAdapter(listOf(game("2018-07-20"), game("2018-07-20"), game("2018-07-21")), context)
+        val headers = listOf(0, 1, 2, 1, 0).map { position ->
+            adapter.getView(position, null, FrameLayout(context)).findViewById<View>(R.id.lnlRowDate).visibility == View.VISIBLE
+        }
+        assertEquals(listOf(true, false, true, false, true), headers)
     }
 
     @Test

@@ -3,6 +3,7 @@ package mx.solnetia.miliga.di.components
 import dagger.Component
 import mx.solnetia.miliga.di.modules.AppModule
 import mx.solnetia.miliga.di.modules.FutMexModule
+import mx.solnetia.miliga.di.scopes.FutMexScope
 import mx.solnetia.miliga.ui.activities.CalendarTeamActivity
 import mx.solnetia.miliga.ui.activities.MainActivity
 import mx.solnetia.miliga.ui.fragments.CalendarFragment
@@ -15,6 +16,7 @@ import mx.solnetia.miliga.ui.fragments.OfensiveFragment
 import mx.solnetia.miliga.ui.fragments.PlayOffsFragment
 import mx.solnetia.miliga.ui.fragments.TeamsFragment
 
+@FutMexScope
 @Component(dependencies = [NetComponent::class], modules = [FutMexModule::class, AppModule::class])
 interface FutMexComponent {
 

@@ -4,17 +4,17 @@ import android.app.Application
 import android.content.Context
 import dagger.Module
 import dagger.Provides
-import javax.inject.Singleton
+import mx.solnetia.miliga.di.scopes.FutMexScope
 
 @Module
 class AppModule(private val app: Application) {
 
   @Provides
-  @Singleton
+  @FutMexScope
   internal fun provideContext(): Context = app
 
   @Provides
-  @Singleton
+  @FutMexScope
   internal fun providesApplication(): Application = app
 
 }

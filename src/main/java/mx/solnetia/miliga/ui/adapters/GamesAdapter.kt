@@ -26,9 +26,6 @@ import mx.solnetia.miliga.ui.extensions.loadUrl
 
 class GamesAdapter(val list: List<Games>, context: Context) : ArrayAdapter<Games>(context, R.layout.item_game, list) {
 
-    // Date of the last shown date header; rows with the same date hide the header
-    private var dateTemporal: String? = ""
-
     override fun getView(position: Int, viewParent: View?, parent: ViewGroup): View {
         val view: View
         val holder: ViewHolder
@@ -42,11 +39,10 @@ class GamesAdapter(val list: List<Games>, context: Context) : ArrayAdapter<Games
         }
         val game = list[position]
 
-        if (isSameDate(game)) {
+        if (isSameDate(position)) {
             holder.lnlRowDate.visibility = View.GONE
         } else {
             holder.lnlRowDate.visibility = View.VISIBLE
-            dateTemporal = game.date
 
             holder.txtDateLong.text = game.longDate
         }
@@ -121,8 +117,9 @@ class GamesAdapter(val list: List<Games>, context: Context) : ArrayAdapter<Games
         return game.localGoals!!.toInt() < game.visitorGoals!!.toInt()
     }
 
-    private fun isSameDate(game: Games): Boolean {
-        return dateTemporal == game.date
+    // A row on the same date as the row before it hides the date header
+    private fun isSameDate(position: Int): Boolean {
+        return position > 0 && list[position - 1].date == list[position].date
     }
 
     inner class ViewHolder(parentView: View) {

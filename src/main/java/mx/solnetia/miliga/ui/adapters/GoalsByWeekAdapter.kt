@@ -69,8 +69,8 @@ class GoalsByWeekAdapter(private val list: List<GoalsByWeek>, private val contex
     return when(jornada) {
       StatisticsType.CUARTOS_IDA -> "4tos - Ida"
       StatisticsType.CUARTOS_VUELTA -> "4tos - Vuelta"
-      StatisticsType.SEMIFINALES_IDA -> "Seminal - Ida"
-      StatisticsType.SEMIFINALES_VUELTA -> "Seminal - Vuelta"
+      StatisticsType.SEMIFINALES_IDA -> "Semifinal - Ida"
+      StatisticsType.SEMIFINALES_VUELTA -> "Semifinal - Vuelta"
       StatisticsType.FINAL_IDA -> "Final - Ida"
       StatisticsType.FINAL_VUELTA -> "Final - Vuelta"
       else -> jornada

@@ -39,7 +39,10 @@ class TeamsAdapter(private val list: List<Team>, private val context: Context):R
         holder.txtNameTeam.text = team.nombre
         when {
             isOaxacaTeam(team) -> holder.imgLogoTeam.visibility = View.GONE
-            else -> holder.imgLogoTeam.loadUrl(Api.LOGO+team.logo)
+            else -> {
+                holder.imgLogoTeam.visibility = View.VISIBLE
+                holder.imgLogoTeam.loadUrl(Api.LOGO+team.logo)
+            }
         }
 
     }
