@@ -47,15 +47,23 @@ class MainActivityTest {
 
     @Test
     fun homeShowsTheCurrentTournamentAndItsDashboard() {
-        val activity = Screen.launch()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = Screen.launch(controller)
         assertEquals("Apertura 2018", Screen.title(activity, R.id.toolbar))
-        assertEquals(listOf("Equipos", "Calendario",
+        val expected = listOf("Equipos", "Calendario",
             "Tabla general", "Puebla", "Tigres UANL",
             "Tabla local", "Veracruz", "Lobos BUAP",
             "Tabla visitante", "Puebla", "Tigres UANL",
             "Ofensiva", "Veracruz", "Tigres UANL",
             "Defensiva", "Puebla", "Tigres UANL",
-            "Goles por jornada", "Liguilla"), dashboard(activity))
+            "Goles por jornada", "Liguilla")
+        assertEquals(expected, dashboard(activity))
+
+        // a rotation recreates Home, which shows the dashboard again
+        controller.recreate()
+        Screen.waitFor("the dashboard after rotation") { Screen.text(controller.get(), R.id.txtLeader).isNotEmpty() }
+        assertEquals("Apertura 2018", Screen.title(controller.get(), R.id.toolbar))
+        assertEquals(expected, dashboard(controller.get()))
     }
 
     @Test

@@ -13,10 +13,18 @@ import com.beardedhen.androidbootstrap.BootstrapLabel
 import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand.DANGER
 import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand.INFO
 import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand.SUCCESS
+import android.os.Bundle
+import mx.solnetia.miliga.Screen.UNKNOWN_TOURNAMENT
 import mx.solnetia.miliga.Screen.choose
+import mx.solnetia.miliga.Screen.failedAnswer
+import mx.solnetia.miliga.config.StatisticsType
 import mx.solnetia.miliga.config.Params
 import mx.solnetia.miliga.ui.activities.CalendarTeamActivity
 import mx.solnetia.miliga.ui.activities.MainActivity
+import mx.solnetia.miliga.ui.fragments.CalendarFragment
+import mx.solnetia.miliga.ui.fragments.GLVTableFragment
+import mx.solnetia.miliga.ui.fragments.OfensiveFragment
+import mx.solnetia.miliga.ui.fragments.TeamsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +42,8 @@ class ScreensTest {
     fun startServer() {
         Screen.serverUrl
     }
+
+    private val NO_ANSWER = "Sin conexión a internet"
 
     private fun color(id: Int) = ContextCompat.getColor(RuntimeEnvironment.getApplication(), id)
 
@@ -54,11 +64,15 @@ class ScreensTest {
         activity.choose(R.id.nav_teams)
         val rows = Screen.rows(activity, R.id.rcvTeams, 18)
         assertEquals(listOf("América", "Atlas", "Guadalajara", "Cruz Azul"), rows.take(4).flatten())
+
+        // a refused request stops the spinner and says so
+        assertEquals(NO_ANSWER, activity.failedAnswer(TeamsFragment.newInstance("1", UNKNOWN_TOURNAMENT), R.id.aviTeams))
     }
 
     @Test
     fun calendarShowsTheWeeksAndTheirGamesAndATappedLogoOpensTheTeamsCalendar() {
-        val activity = Screen.launch()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = Screen.launch(controller)
         activity.choose(R.id.nav_calendar)
         val weeks = Screen.rows(activity, R.id.rcvCalendarWeek, 4)
         assertEquals(listOf(listOf("Jornada 1"), listOf("Jornada 2"), listOf("Jornada 3"), listOf("Jornada 4")), weeks)
@@ -78,6 +92,12 @@ class ScreensTest {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CalendarTeamActivity::class.java.name, intent.component!!.className)
         assertEquals(listOf("1", "América", "71"), listOf(Params.ID_TEAM_SELECT, Params.TEAM_SELECT, Params.TOURNAMENT_SELECT).map { intent.getStringExtra(it) })
+
+        // restored after the process was killed, the calendar asks for its weeks again
+        val state = Bundle().also { controller.saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        assertEquals(weeks, Screen.rows(restored, R.id.rcvCalendarWeek, 4))
+        assertEquals(NO_ANSWER, restored.failedAnswer(CalendarFragment.newInstance("1", UNKNOWN_TOURNAMENT), R.id.aviCalendarWeek))
     }
 
     @Test
@@ -128,6 +148,10 @@ class ScreensTest {
             assertEquals(points, rows.joinToString(" ") { it.last() })
         }
         assertEquals(color(R.color.background_puebla2), rowColor(activity, R.id.rcvGLVTable, 0))
+
+        for (table in listOf(StatisticsType.GENERAL_TABLE, StatisticsType.LOCAL_TABLE)) {
+            assertEquals(NO_ANSWER, activity.failedAnswer(GLVTableFragment.newInstance("1", UNKNOWN_TOURNAMENT, table), R.id.aviGLV))
+        }
     }
 
     /** Opens the drawer item [item] and checks that the list [list] ranks the 18 teams with [goals] and starts with [firstColor]'s team. */
@@ -141,8 +165,17 @@ class ScreensTest {
     }
 
     @Test
-    fun offensiveTableRanksTeamsByGoalsFor() =
+    fun offensiveTableRanksTeamsByGoalsFor() {
         assertRankedByGoals(R.id.nav_offensive, R.id.rcvOfensives, "7 6 6 6 5 5 4 4 4 4 3 2 2 2 2 1 0 0", R.color.background_veracruz)
+
+        // the user leaves before a refused request answers
+        val activity = Screen.launch()
+        assertEquals(emptyList<Throwable>(), Screen.crashesAfter {
+            activity.supportFragmentManager.beginTransaction()
+                .replace(R.id.container, OfensiveFragment.newInstance("1", UNKNOWN_TOURNAMENT)).commit()
+            activity.choose(R.id.nav_home)
+        })
+    }
 
     @Test
     fun defensiveTableRanksTeamsByGoalsAgainst() =
@@ -160,9 +193,19 @@ class ScreensTest {
 
     @Test
     fun playOffsShowTheEightTeamsOrSayTheyHaveNotStarted() {
-        val liga = Screen.launch()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val liga = Screen.launch(controller)
         liga.choose(R.id.nav_playoffs)
         flashbarShown(liga, "Aún no inicia la liguilla")
+        // a rotation keeps the screen, with no teams to show
+        controller.recreate()
+        val rotated = controller.get()
+        assertEquals("", Screen.text(rotated, R.id.txtPtsOne))
+        // the user leaves before the answer arrives
+        assertEquals(emptyList<Throwable>(), Screen.crashesAfter {
+            rotated.choose(R.id.nav_playoffs)
+            rotated.choose(R.id.nav_home)
+        })
 
         val activity = ascenso()
         activity.choose(R.id.nav_playoffs)

@@ -17,6 +17,7 @@ import butterknife.ButterKnife
 import com.wang.avi.AVLoadingIndicatorView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -39,6 +40,8 @@ class CalendarTeamActivity : AppCompatActivity() {
   @BindView(R.id.toolbarCalendarTeam) lateinit var toolbarCalendarTeam: Toolbar
   @BindView(R.id.aviCalendarTeam) lateinit var aviCalendarTeam: AVLoadingIndicatorView
   @BindView(R.id.rcvCalendarTeam) lateinit var rcvCalendarTeam: RecyclerView
+
+  private var disposable: Disposable? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -71,7 +74,7 @@ class CalendarTeamActivity : AppCompatActivity() {
   private fun request(idTeam: String, idTournament: String, style: ToolbarTeam) {
     aviCalendarTeam.visibility = View.VISIBLE
     aviCalendarTeam.show()
-    futmex.getCalendarTeam(idTeam, idTournament)
+    disposable = futmex.getCalendarTeam(idTeam, idTournament)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(object : DisposableObserver<List<CalendarTeam>>() {
@@ -82,12 +85,18 @@ class CalendarTeamActivity : AppCompatActivity() {
           override fun onError(e: Throwable) {
             e.printStackTrace()
             aviCalendarTeam.hide()
+            Toast.makeText(this@CalendarTeamActivity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
           }
 
           override fun onComplete() {
             aviCalendarTeam.hide()
           }
         })
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    disposable?.dispose()
   }
 
 }

@@ -20,6 +20,7 @@ import butterknife.ButterKnife
 import com.wang.avi.AVLoadingIndicatorView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -59,6 +60,7 @@ class MainActivity : AppCompatActivity(), HomeFragment.HomeFragmentCallback,
   private var tournament: String? = null
   private var tournamentName: String? = null
   private var currentItem = MenusHome.HOME
+  private var disposable: Disposable? = null
 
   private val menuItems = mapOf(
       R.id.nav_home to MenusHome.HOME,
@@ -94,7 +96,13 @@ class MainActivity : AppCompatActivity(), HomeFragment.HomeFragmentCallback,
       tournamentName = savedInstanceState.getString(Params.CURRENT_TOURNAMENT_NAME)
       currentItem = savedInstanceState.getInt(Params.CURRENT_ITEM_MENU_BURGER)
       title = tournamentName
+      if (tournament == null) loadTournament()
     }
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    disposable?.dispose()
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
@@ -113,7 +121,8 @@ class MainActivity : AppCompatActivity(), HomeFragment.HomeFragmentCallback,
     }
     aviHome.visibility = View.VISIBLE
     aviHome.show()
-    futmex.getTournament(league)
+    disposable?.dispose()
+    disposable = futmex.getTournament(league)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(object : DisposableObserver<List<Tournament>>() {
@@ -128,6 +137,7 @@ class MainActivity : AppCompatActivity(), HomeFragment.HomeFragmentCallback,
           override fun onError(e: Throwable) {
             e.printStackTrace()
             aviHome.hide()
+            Toast.makeText(this@MainActivity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
           }
 
           override fun onComplete() {
@@ -167,6 +177,7 @@ class MainActivity : AppCompatActivity(), HomeFragment.HomeFragmentCallback,
 
   private fun changeLeague(league: String) {
     this.league = league
+    tournament = null
     loadTournament()
   }
 

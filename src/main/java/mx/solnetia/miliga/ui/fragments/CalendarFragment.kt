@@ -10,10 +10,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
+import android.widget.Toast
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.wang.avi.AVLoadingIndicatorView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -29,6 +31,7 @@ class CalendarFragment : Fragment() {
 
     private var data: List<Week> = ArrayList()
     private var adapterCalendar: CalendarWeekAdapter? = null
+    private var disposable: Disposable? = null
 
     //Inject servicio de la API
     @Inject lateinit var futmex: FutMexService
@@ -64,7 +67,8 @@ class CalendarFragment : Fragment() {
 
         rcvCalendarWeek.setHasFixedSize(true)
         rcvCalendarWeek.adapter = adapterCalendar
-        if (savedInstanceState == null) loadRequest()
+        // A retained instance has made its request already; a new or restored one has not
+        if (disposable == null) loadRequest()
 
         return view
 
@@ -105,7 +109,7 @@ class CalendarFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun loadRequest() {
         showLoading()
-        futmex.getCalendarWeek(league!!, tournament!!)
+        disposable = futmex.getCalendarWeek(league!!, tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<CalendarWeek>>() {
@@ -113,9 +117,18 @@ class CalendarFragment : Fragment() {
                         data = Week.convertCalendarWeektoWeek(calendarWeeks)
                         setupData(data)
                     }
-                    override fun onError(e: Throwable) { e.printStackTrace() }
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
+                        aviCalendarWeek.hide()
+                    }
                     override fun onComplete() { aviCalendarWeek.hide() }
                 })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
     private fun setupData(weekList: List<Week>) {

@@ -19,6 +19,7 @@ import butterknife.ButterKnife
 import com.wang.avi.AVLoadingIndicatorView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -44,6 +45,8 @@ class DefensiveFragment : Fragment() {
     private var data: List<Defensive> = ArrayList()
 
     private var defensiveAdapter: DefensiveAdapter? = null
+
+    private var disposable: Disposable? = null
 
     private var league: String? = null
 
@@ -100,7 +103,7 @@ class DefensiveFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun request() {
         showLoading()
-        futmex.getDefensives(league!!,tournament!!)
+        disposable = futmex.getDefensives(league!!,tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<Defensive>>() {
@@ -131,6 +134,11 @@ class DefensiveFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
         outState!!.putParcelableArrayList(KEY_DEFENSIVE, data as java.util.ArrayList<out Parcelable>)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

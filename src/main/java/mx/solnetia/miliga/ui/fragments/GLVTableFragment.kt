@@ -19,6 +19,7 @@ import butterknife.ButterKnife
 import com.wang.avi.AVLoadingIndicatorView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -54,6 +55,7 @@ class GLVTableFragment : Fragment() {
 
 
     private var glvAdapter: GLVTableAdapter? = null
+    private var disposable: Disposable? = null
 
     private val isGeneralTable: Boolean
         get() = typeTable.equals(StatisticsType.GENERAL_TABLE)
@@ -118,7 +120,7 @@ class GLVTableFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun requestGeneralTable() {
         showLoading()
-        futmex.getGeneralTable(league!!, tournament!!)
+        disposable = futmex.getGeneralTable(league!!, tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<GLVTable>>() {
@@ -129,6 +131,8 @@ class GLVTableFragment : Fragment() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
+                        hideLoading()
                     }
 
                     override fun onComplete() {
@@ -140,7 +144,7 @@ class GLVTableFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun requestLocalTable() {
         showLoading()
-        futmex.getLocalsTable(league!!, tournament!!)
+        disposable = futmex.getLocalsTable(league!!, tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<GLVTable>>() {
@@ -151,6 +155,8 @@ class GLVTableFragment : Fragment() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
+                        hideLoading()
                     }
 
                     override fun onComplete() {
@@ -162,7 +168,7 @@ class GLVTableFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun requestVisitorTable() {
         showLoading()
-        futmex.getVisitorsTable(league!!, tournament!!)
+        disposable = futmex.getVisitorsTable(league!!, tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<GLVTable>>() {
@@ -187,6 +193,11 @@ class GLVTableFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
         outState!!.putParcelableArrayList(KEY_GLV, data as ArrayList<out Parcelable>)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

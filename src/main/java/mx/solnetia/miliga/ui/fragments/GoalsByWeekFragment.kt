@@ -20,6 +20,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.wang.avi.AVLoadingIndicatorView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -48,13 +49,13 @@ class GoalsByWeekFragment : Fragment() {
     private var tournament: String? = null
 
     private var flashbar : Flashbar? = null
+    private var disposable: Disposable? = null
 
     private var goalsWeekAdapter: GoalsByWeekAdapter? = null
 
     private var data: List<GoalsByWeek> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         super.onCreate(savedInstanceState)
         (activity.application as App).futMexComponent.inject(this)
         retainInstance = true
@@ -101,7 +102,7 @@ class GoalsByWeekFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun request(){
         showLoading()
-        futmex.getGoalsByWeek(league!!, tournament!!)
+        disposable = futmex.getGoalsByWeek(league!!, tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<GoalsByWeek>>(){
@@ -116,6 +117,8 @@ class GoalsByWeekFragment : Fragment() {
                         if(e is HttpException && e.code() == 404){
                             flashbar = alertFlashbar()
                             flashbar!!.show()
+                        } else {
+                            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -134,6 +137,11 @@ class GoalsByWeekFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
         outState!!.putParcelableArrayList(KEY_GOAL_BY_WEEK, data as ArrayList<GoalsByWeek>)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -22,6 +22,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.wang.avi.AVLoadingIndicatorView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -67,6 +68,7 @@ class GoalsPlayOffFragment : Fragment() {
 
     //aviso
     private var flashbar: Flashbar? = null
+    private var disposable: Disposable? = null
 
     companion object {
         private const val TAG = "GoalsPlayOffFragment"
@@ -134,7 +136,7 @@ class GoalsPlayOffFragment : Fragment() {
         //Show loading
         showLoading()
         //Request gets goals by playoffs
-        futmex.getGoalsByPlayOffs(league!!, tournament!!)
+        disposable = futmex.getGoalsByPlayOffs(league!!, tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<GoalsByWeek>>() {
@@ -152,6 +154,8 @@ class GoalsPlayOffFragment : Fragment() {
                         if (e is HttpException && e.code() == 404) {
                             flashbar = alertFlashbar()
                             flashbar!!.show()
+                        } else {
+                            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -173,6 +177,11 @@ class GoalsPlayOffFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelableArrayList(KEY_GOAL_BY_PLAY_OFF, data as ArrayList<GoalsByWeek>)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -16,6 +16,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -36,6 +37,7 @@ class HomeFragment: Fragment(), View.OnClickListener {
     private var callback: HomeFragmentCallback? = null
 
     private var dashboard: Dashboard?=null
+    private var disposable: Disposable? = null
 
     private var league: String? = null
     private var tournament: String? = null
@@ -112,9 +114,7 @@ class HomeFragment: Fragment(), View.OnClickListener {
         if(NetworkUtils.isNetworkConnected()) {
             league = arguments.getSerializable(Params.LEAGUE_SELECT) as String
             tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
-            if (savedInstanceState == null) {
-                getDataDashboard()
-            }
+            getDataDashboard()
         } else {
             val toast = Toast.makeText(activity as Context, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
             toast.show()
@@ -123,8 +123,13 @@ class HomeFragment: Fragment(), View.OnClickListener {
         return view
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
+    }
+
     private fun getDataDashboard() {
-        futmex.getDataDashboard(league!!, tournament!!)
+        disposable = futmex.getDataDashboard(league!!, tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableObserver<Dashboard>() {
@@ -134,6 +139,7 @@ class HomeFragment: Fragment(), View.OnClickListener {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onComplete() {

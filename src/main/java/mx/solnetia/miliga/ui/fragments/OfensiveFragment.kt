@@ -18,6 +18,7 @@ import butterknife.ButterKnife
 import com.wang.avi.AVLoadingIndicatorView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -38,6 +39,7 @@ class OfensiveFragment : Fragment() {
     private var tournament: String? = null
     private var data: List<Ofensive> = ArrayList()
     private var ofensiveAdapter: OfensiveAdapter? = null
+    private var disposable: Disposable? = null
 
     @Inject
     lateinit var futmex: FutMexService
@@ -96,7 +98,7 @@ class OfensiveFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun request() {
         showLoading()
-        futmex.getOfensives(league!!, tournament!!)
+        disposable = futmex.getOfensives(league!!, tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<Ofensive>>() {
@@ -129,6 +131,11 @@ class OfensiveFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
         outState!!.putParcelableArrayList(KEY_OFENSIVE, data as ArrayList<Ofensive>)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -19,6 +19,7 @@ import com.beardedhen.androidbootstrap.BootstrapLabel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.wang.avi.AVLoadingIndicatorView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -107,6 +108,7 @@ class PlayOffsFragment : Fragment() {
     private var tournament: String? = null
     private var data: List<GLVTable> = ArrayList()
     private var flashbar: Flashbar? = null
+    private var disposable: Disposable? = null
 
     companion object {
         private const val TAG = "PlayOffsFragment"
@@ -161,7 +163,7 @@ class PlayOffsFragment : Fragment() {
 
         showLoading()
 
-        futmex.getPlayOffs(tournament!!)
+        disposable = futmex.getPlayOffs(tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<GLVTable>>() {
@@ -175,6 +177,8 @@ class PlayOffsFragment : Fragment() {
                         if (e is HttpException && e.code() == 404){
                             flashbar = alertFlashbar()
                             flashbar!!.show()
+                        } else {
+                            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -197,6 +201,11 @@ class PlayOffsFragment : Fragment() {
         outState!!.putParcelableArrayList(KEY_PLAY_OFFS, data as ArrayList<GLVTable>)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -217,6 +226,7 @@ class PlayOffsFragment : Fragment() {
     }
 
     private fun setupDataView(classifieds: List<GLVTable>){
+        if (classifieds.size != 8) return
         val one = classifieds[StatisticsType.TEAM_ONE]
         val two = classifieds[StatisticsType.TEAM_TWO]
         val three = classifieds[StatisticsType.TEAM_THREE]

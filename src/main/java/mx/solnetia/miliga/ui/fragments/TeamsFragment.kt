@@ -18,6 +18,7 @@ import butterknife.ButterKnife
 import com.wang.avi.AVLoadingIndicatorView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -64,6 +65,7 @@ class TeamsFragment : Fragment() {
     lateinit var rllTeams: LinearLayout
 
     private var teamsAdapter: TeamsAdapter? = null
+    private var disposable: Disposable? = null
     private var data: List<Team> = mutableListOf()
     private var league: String? = null
     private var tournament: String? = null
@@ -111,7 +113,7 @@ class TeamsFragment : Fragment() {
     private fun loadRequest() {
         showLoading()
 
-        futmex.getTeams(this.league!!, this.tournament!!)
+        disposable = futmex.getTeams(this.league!!, this.tournament!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<List<Team>>() {
@@ -126,6 +128,8 @@ class TeamsFragment : Fragment() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
+                        aviTeams.hide()
                     }
                 })
     }
@@ -139,6 +143,11 @@ class TeamsFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
         outState!!.putParcelableArrayList(KEY_TEAMS, data as ArrayList<Team>)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
