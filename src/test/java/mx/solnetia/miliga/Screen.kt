@@ -51,10 +51,15 @@ object Screen {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Shows [fragment] in the container, as the app's menu does. */
+    fun MainActivity.show(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+    }
+
     /** Shows [fragment], whose request the server refuses, and returns the toast shown once the spinner [spinner] stops. */
     fun MainActivity.failedAnswer(fragment: Fragment, spinner: Int): String {
         ShadowToast.reset()
-        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+        show(fragment)
         waitFor("the failed answer") { ShadowToast.shownToastCount() > 0 && !findViewById(spinner).isShown }
         return ShadowToast.getTextOfLatestToast()
     }

@@ -2,6 +2,7 @@ package mx.solnetia.miliga
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
@@ -13,12 +14,12 @@ import com.beardedhen.androidbootstrap.BootstrapLabel
 import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand.DANGER
 import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand.INFO
 import com.beardedhen.androidbootstrap.api.defaults.DefaultBootstrapBrand.SUCCESS
-import android.os.Bundle
 import mx.solnetia.miliga.Screen.UNKNOWN_TOURNAMENT
 import mx.solnetia.miliga.Screen.choose
 import mx.solnetia.miliga.Screen.failedAnswer
-import mx.solnetia.miliga.config.StatisticsType
+import mx.solnetia.miliga.Screen.show
 import mx.solnetia.miliga.config.Params
+import mx.solnetia.miliga.config.StatisticsType
 import mx.solnetia.miliga.ui.activities.CalendarTeamActivity
 import mx.solnetia.miliga.ui.activities.MainActivity
 import mx.solnetia.miliga.ui.fragments.CalendarFragment
@@ -171,8 +172,7 @@ class ScreensTest {
         // the user leaves before a refused request answers
         val activity = Screen.launch()
         assertEquals(emptyList<Throwable>(), Screen.crashesAfter {
-            activity.supportFragmentManager.beginTransaction()
-                .replace(R.id.container, OfensiveFragment.newInstance("1", UNKNOWN_TOURNAMENT)).commit()
+            activity.show(OfensiveFragment.newInstance("1", UNKNOWN_TOURNAMENT))
             activity.choose(R.id.nav_home)
         })
     }
