@@ -61,7 +61,6 @@ class CalendarFragment : Fragment() {
         val view = inflater!!.inflate(R.layout.fragment_calendar, container, false)
         ButterKnife.bind(this, view)
         aviCalendarWeek.visibility = View.GONE
-        arguments
         league = arguments.getSerializable(Params.LEAGUE_SELECT) as String
         tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
 

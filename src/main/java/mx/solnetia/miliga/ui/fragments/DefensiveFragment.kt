@@ -73,7 +73,6 @@ class DefensiveFragment : Fragment() {
         aviDefensive.visibility = View.GONE
 
         if (NetworkUtils.isNetworkConnected()) {
-            arguments
             league = arguments!!.getSerializable(Params.LEAGUE_SELECT) as String
             tournament = arguments!!.getSerializable(Params.TOURNAMENT_SELECT) as String
             rcvDefensives.setHasFixedSize(true)

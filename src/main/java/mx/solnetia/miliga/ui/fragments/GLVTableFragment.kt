@@ -81,7 +81,6 @@ class GLVTableFragment : Fragment() {
         aviGLV.visibility = View.GONE
 
         if (NetworkUtils.isNetworkConnected()) {
-            arguments
             league = arguments!!.getSerializable(Params.LEAGUE_SELECT) as String
             tournament = arguments!!.getSerializable(Params.TOURNAMENT_SELECT) as String
             typeTable = arguments!!.getSerializable(Params.TABLE_SELECT) as String

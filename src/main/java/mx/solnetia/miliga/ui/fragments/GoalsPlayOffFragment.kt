@@ -99,7 +99,6 @@ class GoalsPlayOffFragment : Fragment() {
         aviPO.visibility = View.GONE
 
         if (NetworkUtils.isNetworkConnected()) {
-            arguments
             league = arguments?.getSerializable(Params.LEAGUE_SELECT) as String
             tournament = arguments?.getSerializable(Params.TOURNAMENT_SELECT) as String
 

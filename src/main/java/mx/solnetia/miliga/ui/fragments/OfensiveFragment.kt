@@ -67,7 +67,6 @@ class OfensiveFragment : Fragment() {
         ButterKnife.bind(this, view)
         aviOfensive.visibility = View.GONE
         if (NetworkUtils.isNetworkConnected()) {
-            arguments
             league = arguments.getSerializable(Params.LEAGUE_SELECT) as String
             tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
             rcvOfensives.setHasFixedSize(true)

@@ -141,7 +141,6 @@ class PlayOffsFragment : Fragment() {
 
         if(NetworkUtils.isNetworkConnected()){
 
-            arguments
             tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
             if(savedInstanceState == null)
                 request()

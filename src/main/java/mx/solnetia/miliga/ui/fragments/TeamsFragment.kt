@@ -83,7 +83,6 @@ class TeamsFragment : Fragment() {
         aviTeams.visibility = View.GONE
 
         if (NetworkUtils.isNetworkConnected()) {
-            arguments
             this@TeamsFragment.league = arguments.getSerializable(Params.LEAGUE_SELECT) as String
             this@TeamsFragment.tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
 
