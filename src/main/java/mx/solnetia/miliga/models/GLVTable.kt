@@ -78,19 +78,19 @@ class GLVTable(): Parcelable {
 
     override fun toString(): String {
         return "GLVTable{" +
-                "idTorneo='" + idTorneo + '\''.toString() +
-                ", idEquipo='" + idEquipo + '\''.toString() +
-                ", equipo='" + equipo + '\''.toString() +
-                ", logo='" + logo + '\''.toString() +
-                ", jugados='" + jugados + '\''.toString() +
-                ", ganados='" + ganados + '\''.toString() +
-                ", empatados='" + empatados + '\''.toString() +
-                ", perdidos='" + perdidos + '\''.toString() +
-                ", golesFavor='" + golesFavor + '\''.toString() +
-                ", golesContra='" + golesContra + '\''.toString() +
-                ", diferencia='" + diferencia + '\''.toString() +
-                ", puntos='" + puntos + '\''.toString() +
-                '}'.toString()
+                "idTorneo='" + idTorneo + '\'' +
+                ", idEquipo='" + idEquipo + '\'' +
+                ", equipo='" + equipo + '\'' +
+                ", logo='" + logo + '\'' +
+                ", jugados='" + jugados + '\'' +
+                ", ganados='" + ganados + '\'' +
+                ", empatados='" + empatados + '\'' +
+                ", perdidos='" + perdidos + '\'' +
+                ", golesFavor='" + golesFavor + '\'' +
+                ", golesContra='" + golesContra + '\'' +
+                ", diferencia='" + diferencia + '\'' +
+                ", puntos='" + puntos + '\'' +
+                '}'
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

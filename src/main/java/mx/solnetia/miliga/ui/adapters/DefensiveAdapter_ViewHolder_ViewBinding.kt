@@ -15,10 +15,10 @@ class `DefensiveAdapter$ViewHolder_ViewBinding` @UiThread constructor(target: De
   private var target: DefensiveAdapter.ViewHolder? = target
 
   init {
-    this.target!!.imgLogoDefensive = Utils.findRequiredViewAsType(view, R.id.imgLogoDefensive, "field 'imgLogoDefensive'", ImageView::class.java)
-    this.target!!.viewColor = Utils.findRequiredView(view, R.id.viewColor, "field 'viewColor'")
-    this.target!!.txtPositionDefensive = Utils.findRequiredViewAsType(view, R.id.txtPositionDefensive, "field 'txtPositionDefensive'", TextView::class.java)
-    this.target!!.txtGCDefensive = Utils.findRequiredViewAsType(view, R.id.txtGCDefensive, "field 'txtGCDefensive'", TextView::class.java)
+    target.imgLogoDefensive = Utils.findRequiredViewAsType(view, R.id.imgLogoDefensive, "field 'imgLogoDefensive'", ImageView::class.java)
+    target.viewColor = Utils.findRequiredView(view, R.id.viewColor, "field 'viewColor'")
+    target.txtPositionDefensive = Utils.findRequiredViewAsType(view, R.id.txtPositionDefensive, "field 'txtPositionDefensive'", TextView::class.java)
+    target.txtGCDefensive = Utils.findRequiredViewAsType(view, R.id.txtGCDefensive, "field 'txtGCDefensive'", TextView::class.java)
   }
 
   override fun unbind() {

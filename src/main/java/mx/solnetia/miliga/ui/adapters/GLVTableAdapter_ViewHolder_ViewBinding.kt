@@ -16,18 +16,18 @@ class `GLVTableAdapter$ViewHolder_ViewBinding` @UiThread constructor(target: GLV
   private var target: GLVTableAdapter.ViewHolder? = target
 
   init {
-    this.target!!.lnlHeaderTable = Utils.findRequiredViewAsType(view, R.id.lnlHeaderTable, "field 'lnlHeaderTable'", LinearLayout::class.java)
-    this.target!!.viewColor = Utils.findRequiredView(view, R.id.viewColor, "field 'viewColor'")
-    this.target!!.imgLogoGT = Utils.findRequiredViewAsType(view, R.id.imgLogoGT, "field 'imgLogoGT'", ImageView::class.java)
-    this.target!!.txtPositionGLV = Utils.findRequiredViewAsType(view, R.id.txtPositionGLV, "field 'txtPositionGLV'", TextView::class.java)
-    this.target!!.txtJJTeamGT = Utils.findRequiredViewAsType(view, R.id.txtJJTeamGT, "field 'txtJJTeamGT'", TextView::class.java)
-    this.target!!.txtJGTeamGT = Utils.findRequiredViewAsType(view, R.id.txtJGTeamGT, "field 'txtJGTeamGT'", TextView::class.java)
-    this.target!!.txtJETeamGT = Utils.findRequiredViewAsType(view, R.id.txtJETeamGT, "field 'txtJETeamGT'", TextView::class.java)
-    this.target!!.txtJPTeamGT = Utils.findRequiredViewAsType(view, R.id.txtJPTeamGT, "field 'txtJPTeamGT'", TextView::class.java)
-    this.target!!.txtGFTeamGT = Utils.findRequiredViewAsType(view, R.id.txtGFTeamGT, "field 'txtGFTeamGT'", TextView::class.java)
-    this.target!!.txtGCTeamGT = Utils.findRequiredViewAsType(view, R.id.txtGCTeamGT, "field 'txtGCTeamGT'", TextView::class.java)
-    this.target!!.txtDIFTeamGT = Utils.findRequiredViewAsType(view, R.id.txtDIFTeamGT, "field 'txtDIFTeamGT'", TextView::class.java)
-    this.target!!.txtPTSTeamGT = Utils.findRequiredViewAsType(view, R.id.txtPTSTeamGT, "field 'txtPTSTeamGT'", TextView::class.java)
+    target.lnlHeaderTable = Utils.findRequiredViewAsType(view, R.id.lnlHeaderTable, "field 'lnlHeaderTable'", LinearLayout::class.java)
+    target.viewColor = Utils.findRequiredView(view, R.id.viewColor, "field 'viewColor'")
+    target.imgLogoGT = Utils.findRequiredViewAsType(view, R.id.imgLogoGT, "field 'imgLogoGT'", ImageView::class.java)
+    target.txtPositionGLV = Utils.findRequiredViewAsType(view, R.id.txtPositionGLV, "field 'txtPositionGLV'", TextView::class.java)
+    target.txtJJTeamGT = Utils.findRequiredViewAsType(view, R.id.txtJJTeamGT, "field 'txtJJTeamGT'", TextView::class.java)
+    target.txtJGTeamGT = Utils.findRequiredViewAsType(view, R.id.txtJGTeamGT, "field 'txtJGTeamGT'", TextView::class.java)
+    target.txtJETeamGT = Utils.findRequiredViewAsType(view, R.id.txtJETeamGT, "field 'txtJETeamGT'", TextView::class.java)
+    target.txtJPTeamGT = Utils.findRequiredViewAsType(view, R.id.txtJPTeamGT, "field 'txtJPTeamGT'", TextView::class.java)
+    target.txtGFTeamGT = Utils.findRequiredViewAsType(view, R.id.txtGFTeamGT, "field 'txtGFTeamGT'", TextView::class.java)
+    target.txtGCTeamGT = Utils.findRequiredViewAsType(view, R.id.txtGCTeamGT, "field 'txtGCTeamGT'", TextView::class.java)
+    target.txtDIFTeamGT = Utils.findRequiredViewAsType(view, R.id.txtDIFTeamGT, "field 'txtDIFTeamGT'", TextView::class.java)
+    target.txtPTSTeamGT = Utils.findRequiredViewAsType(view, R.id.txtPTSTeamGT, "field 'txtPTSTeamGT'", TextView::class.java)
   }
 
   override fun unbind() {

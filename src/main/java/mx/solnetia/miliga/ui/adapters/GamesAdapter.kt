@@ -84,23 +84,23 @@ class GamesAdapter(val list: List<Games>, context: Context) : ArrayAdapter<Games
         holder.imgLogoLocal.loadUrl(Api.LOGO + game.localLogo)
         holder.imgLogoVisitor.loadUrl(Api.LOGO + game.visitorLogo)
 
-        holder.imgLogoLocal.setOnClickListener(View.OnClickListener {
+        holder.imgLogoLocal.setOnClickListener {
             val intent = Intent(context, CalendarTeamActivity::class.java)
             intent.putExtra(Params.ID_TEAM_SELECT, game.idLocal)
             intent.putExtra(Params.TEAM_SELECT, game.localTeam)
             intent.putExtra(Params.TOURNAMENT_SELECT, game.idTournament)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
-        })
+        }
 
-        holder.imgLogoVisitor.setOnClickListener(View.OnClickListener {
+        holder.imgLogoVisitor.setOnClickListener {
             val intent = Intent(context, CalendarTeamActivity::class.java)
             intent.putExtra(Params.ID_TEAM_SELECT, game.idVisitor)
             intent.putExtra(Params.TEAM_SELECT, game.visitorTeam)
             intent.putExtra(Params.TOURNAMENT_SELECT, game.idTournament)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
-        })
+        }
 
 
 

@@ -32,7 +32,7 @@ class TeamsAdapter(private val list: List<Team>, private val context: Context):R
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val team = list[position]
-        val label = Labels.getLabelForTeam(team.idEquipo!!)
+        val label = Labels.getLabelForTeam(team.idEquipo)
         holder.crvTeam.setBackgroundResource(label.label)
         val ctx = holder.txtNameTeam.context
         holder.txtNameTeam.setTextColor(ContextCompat.getColor(ctx,label.textColor))

@@ -85,7 +85,7 @@ class DefensiveFragment : Fragment() {
                 setupListDefensives(data)
             }
         } else {
-            Toast.makeText(this@DefensiveFragment.activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
         }
 
         containerDefensive.post { containerDefensive.fullScroll(View.FOCUS_DOWN) }

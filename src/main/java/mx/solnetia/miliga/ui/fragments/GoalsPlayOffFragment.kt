@@ -1,7 +1,6 @@
 package mx.solnetia.miliga.ui.fragments
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.support.v4.app.Fragment
@@ -113,11 +112,11 @@ class GoalsPlayOffFragment : Fragment() {
                 setupListGoalsByWeek(data)
             }
         } else {
-            val toast = Toast.makeText(activity as Context, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
+            val toast = Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
             toast.show()
         }
 
-        containerGoalsByPO.post(Runnable { containerGoalsByPO.fullScroll(View.FOCUS_DOWN) })
+        containerGoalsByPO.post { containerGoalsByPO.fullScroll(View.FOCUS_DOWN) }
 
         return view
     }
@@ -212,7 +211,7 @@ class GoalsPlayOffFragment : Fragment() {
     //////////////////////////////
     //Flashbar alert no data api
     private fun alertFlashbar(): Flashbar {
-        return Flashbar.Builder(activity as Activity)
+        return Flashbar.Builder(activity)
                 .gravity(Flashbar.Gravity.BOTTOM)
                 .message("Aún no inicia la liguilla")
                 .duration(2000)

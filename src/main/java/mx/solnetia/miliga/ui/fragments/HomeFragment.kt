@@ -116,7 +116,7 @@ class HomeFragment: Fragment(), View.OnClickListener {
             tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
             getDataDashboard()
         } else {
-            val toast = Toast.makeText(activity as Context, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
+            val toast = Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
             toast.show()
         }
 

@@ -72,7 +72,7 @@ class TeamsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity.application as App).futMexComponent.inject(this@TeamsFragment)
+        (activity.application as App).futMexComponent.inject(this)
         retainInstance = true
     }
 
@@ -83,8 +83,8 @@ class TeamsFragment : Fragment() {
         aviTeams.visibility = View.GONE
 
         if (NetworkUtils.isNetworkConnected()) {
-            this@TeamsFragment.league = arguments.getSerializable(Params.LEAGUE_SELECT) as String
-            this@TeamsFragment.tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
+            league = arguments.getSerializable(Params.LEAGUE_SELECT) as String
+            tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
 
             rcvTeams.setHasFixedSize(true)
             rcvTeams.adapter = teamsAdapter
