@@ -26,15 +26,12 @@ object NetworkUtils {
     }
 
     fun isNetworkConnected(): Boolean {
-        val conn = getConnectivityStatus()
-        val status: Boolean
-        status = when (conn) {
+        return when (getConnectivityStatus()) {
             TYPE_WIFI -> true
             TYPE_MOBILE -> true
             TYPE_NOT_CONNECTED -> false
             else -> false
         }
-        return status
     }
 
 }

@@ -51,21 +51,17 @@ class GamesAdapter(val list: List<Games>, context: Context) : ArrayAdapter<Games
         val brandLocal: BootstrapBrand
         val brandVisitor: BootstrapBrand
 
-        val _SUCCESS = DefaultBootstrapBrand.SUCCESS
-        val _DANGER = DefaultBootstrapBrand.DANGER
-        val _INFO = DefaultBootstrapBrand.INFO
-
         if (game.localGoals != null && game.visitorGoals != null) {
 
             if (winnerLocal(game)) {
-                brandLocal = _SUCCESS
-                brandVisitor = _DANGER
+                brandLocal = DefaultBootstrapBrand.SUCCESS
+                brandVisitor = DefaultBootstrapBrand.DANGER
             } else if (winnerVisitor(game)) {
-                brandLocal = _DANGER
-                brandVisitor = _SUCCESS
+                brandLocal = DefaultBootstrapBrand.DANGER
+                brandVisitor = DefaultBootstrapBrand.SUCCESS
             } else {
-                brandLocal = _INFO
-                brandVisitor = _INFO
+                brandLocal = DefaultBootstrapBrand.INFO
+                brandVisitor = DefaultBootstrapBrand.INFO
             }
 
             holder.txtLabelGoalsLocal.bootstrapBrand = brandLocal

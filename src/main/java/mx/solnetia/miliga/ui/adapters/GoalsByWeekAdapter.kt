@@ -19,14 +19,11 @@ class GoalsByWeekAdapter(private val list: List<GoalsByWeek>, private val contex
     private const val TAG = "GoalsByWeekAdapter"
 
     // Rounds the value to the given number of decimal places
-    fun round(valueRound: Double, places: Int): Double {
-      var value = valueRound
+    fun round(value: Double, places: Int): Double {
       if (places < 0) throw IllegalArgumentException()
 
       val factor = Math.pow(10.0, places.toDouble()).toLong()
-      value *= factor
-      val tmp = Math.round(value)
-      return tmp.toDouble() / factor
+      return Math.round(value * factor).toDouble() / factor
     }
   }
 

@@ -112,8 +112,7 @@ class GoalsPlayOffFragment : Fragment() {
                 setupListGoalsByWeek(data)
             }
         } else {
-            val toast = Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
         }
 
         containerGoalsByPO.post { containerGoalsByPO.fullScroll(View.FOCUS_DOWN) }

@@ -116,8 +116,7 @@ class HomeFragment: Fragment(), View.OnClickListener {
             tournament = arguments.getSerializable(Params.TOURNAMENT_SELECT) as String
             getDataDashboard()
         } else {
-            val toast = Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
         }
 
         return view

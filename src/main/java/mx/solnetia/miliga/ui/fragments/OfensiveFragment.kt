@@ -79,8 +79,7 @@ class OfensiveFragment : Fragment() {
                 setupListOfensives(data)
             }
         } else {
-            val toast = Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
         }
         containerOfensive.post {
             // scroll to the bottom
@@ -112,9 +111,7 @@ class OfensiveFragment : Fragment() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        val toast = Toast
-                                .makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
                         hideLoading()
                     }
 

@@ -150,8 +150,7 @@ class PlayOffsFragment : Fragment() {
             }
 
         }else{
-            val toast = Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
         }
 
         return view

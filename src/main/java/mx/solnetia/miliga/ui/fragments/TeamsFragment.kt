@@ -96,8 +96,7 @@ class TeamsFragment : Fragment() {
                 setupListTeams(data)
             }
         } else {
-            val toast = Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(activity, R.string.failed_conecction_internet, Toast.LENGTH_SHORT).show()
         }
         return view
     }
