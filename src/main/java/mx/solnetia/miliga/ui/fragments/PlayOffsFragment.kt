@@ -30,6 +30,7 @@ import mx.solnetia.miliga.api.FutMexService
 import mx.solnetia.miliga.app.NetworkUtils
 import mx.solnetia.miliga.config.Params
 import mx.solnetia.miliga.config.StatisticsType
+import mx.solnetia.miliga.config.labels.AscensoMX
 import mx.solnetia.miliga.models.GLVTable
 import mx.solnetia.miliga.ui.extensions.loadUrl
 import mx.solnetia.miliga.ui.extensions.notNull
@@ -249,56 +250,56 @@ class PlayOffsFragment : Fragment() {
     private fun setupTeamOne(team: GLVTable) {
         txtOne.text = "1"
         txtPtsOne.text = "${team.puntos} pts"
-        if(team.idEquipo == "48") setNameOaxaca(txtLabelTeamOne, imgTeamOne) else setLogo(team, imgTeamOne)
+        if(team.idEquipo == AscensoMX.OAXACA.toString()) setNameOaxaca(txtLabelTeamOne, imgTeamOne) else setLogo(team, imgTeamOne)
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupTeamTwo(team: GLVTable) {
         txtTwo.text = "2"
         txtPtsTwo.text = "${team.puntos} pts"
-        if(team.idEquipo == "48") setNameOaxaca(txtLabelTeamTwo, imgTeamTwo) else setLogo(team, imgTeamTwo)
+        if(team.idEquipo == AscensoMX.OAXACA.toString()) setNameOaxaca(txtLabelTeamTwo, imgTeamTwo) else setLogo(team, imgTeamTwo)
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupTeamThree(team: GLVTable) {
         txtThree.text = "3"
         txtPtsThree.text = "${team.puntos} pts"
-        if(team.idEquipo == "48") setNameOaxaca(txtLabelTeamThree, imgTeamThree) else setLogo(team, imgTeamThree)
+        if(team.idEquipo == AscensoMX.OAXACA.toString()) setNameOaxaca(txtLabelTeamThree, imgTeamThree) else setLogo(team, imgTeamThree)
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupTeamFour(team: GLVTable) {
         txtFour.text = "4"
         txtPtsFour.text = "${team.puntos} pts"
-        if(team.idEquipo == "48") setNameOaxaca(txtLabelTeamFour, imgTeamFour) else setLogo(team, imgTeamFour)
+        if(team.idEquipo == AscensoMX.OAXACA.toString()) setNameOaxaca(txtLabelTeamFour, imgTeamFour) else setLogo(team, imgTeamFour)
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupTeamFive(team: GLVTable) {
         txtFive.text = "5"
         txtPtsFive.text = "${team.puntos} pts"
-        if(team.idEquipo == "48") setNameOaxaca(txtLabelTeamFive, imgTeamFive) else setLogo(team, imgTeamFive)
+        if(team.idEquipo == AscensoMX.OAXACA.toString()) setNameOaxaca(txtLabelTeamFive, imgTeamFive) else setLogo(team, imgTeamFive)
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupTeamSix(team: GLVTable) {
         txtSix.text = "6"
         txtPtsSix.text = "${team.puntos} pts"
-        if(team.idEquipo == "48") setNameOaxaca(txtLabelTeamSix, imgTeamSix) else setLogo(team, imgTeamSix)
+        if(team.idEquipo == AscensoMX.OAXACA.toString()) setNameOaxaca(txtLabelTeamSix, imgTeamSix) else setLogo(team, imgTeamSix)
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupTeamSeven(team: GLVTable) {
         txtSeven.text = "7"
         txtPtsSeven.text = "${team.puntos} pts"
-        if(team.idEquipo == "48") setNameOaxaca(txtLabelTeamSeven, imgTeamSeven) else setLogo(team, imgTeamSeven)
+        if(team.idEquipo == AscensoMX.OAXACA.toString()) setNameOaxaca(txtLabelTeamSeven, imgTeamSeven) else setLogo(team, imgTeamSeven)
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupTeamEigth(team: GLVTable) {
         txtEight.text = "8"
         txtPtsEight.text = "${team.puntos} pts"
-        if(team.idEquipo == "48") setNameOaxaca(txtLabelTeamEight, imgTeamEight) else setLogo(team, imgTeamEight)
+        if(team.idEquipo == AscensoMX.OAXACA.toString()) setNameOaxaca(txtLabelTeamEight, imgTeamEight) else setLogo(team, imgTeamEight)
     }
 
     private fun setLogo(team: GLVTable, imageView: ImageView){
