@@ -26,11 +26,11 @@ import mx.solnetia.miliga.ui.extensions.loadUrl
 
 class GamesAdapter(val list: List<Games>, context: Context) : ArrayAdapter<Games>(context, R.layout.item_game, list) {
 
-    override fun getView(position: Int, viewParent: View?, parent: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view: View
         val holder: ViewHolder
-        if (viewParent != null) {
-            view = viewParent
+        if (convertView != null) {
+            view = convertView
             holder = view.tag as ViewHolder
         } else {
             view = parent.inflate(R.layout.item_game)
