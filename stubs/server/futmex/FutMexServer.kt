@@ -1,7 +1,7 @@
 // Stand-in for the FutMex REST API, which can't be had here. It answers the app's FutMexService endpoints
 // (under /api/service/) and the logos (under /logos/) on a loopback port, computing every answer from a
 // league data file, read anew on each request. The file's path is the setting futmex.data
-// (default stubs/server/futmex-data.json); a logo is a blank PNG.
+// (default stubs/server/futmex-data.json); every logo is the placeholder stubs/server/logo.png, a grey disc.
 package futmex
 
 import com.google.gson.Gson
@@ -9,11 +9,8 @@ import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
-import javax.imageio.ImageIO
 
 class FutMexServer(private val dataFile: File) {
 
@@ -60,7 +57,7 @@ class FutMexServer(private val dataFile: File) {
         val path = exchange.requestURI.path
         try {
             when {
-                path.startsWith("/logos/") -> send(exchange, 200, "image/png", blankPng())
+                path.startsWith("/logos/") -> send(exchange, 200, "image/png", File("stubs/server/logo.png").readBytes())
                 path.startsWith("/api/service/") -> {
                     val body = gson.toJson(answer(path.removePrefix("/api/service/").split("/"), load()))
                     send(exchange, 200, "application/json; charset=utf-8", body.toByteArray())
@@ -193,8 +190,4 @@ class FutMexServer(private val dataFile: File) {
         addProperty("equipo_visita", visitor.nombre)
         addProperty("logo_visita", visitor.logo)
     }
-
-    private fun blankPng(): ByteArray = ByteArrayOutputStream().also {
-        ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB), "png", it)
-    }.toByteArray()
 }
